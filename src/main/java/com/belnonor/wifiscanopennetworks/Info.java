@@ -175,6 +175,9 @@ public class Info extends AppCompatActivity implements InterstitialAdListener {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 }

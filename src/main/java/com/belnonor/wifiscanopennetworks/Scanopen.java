@@ -47,6 +47,10 @@ public class Scanopen extends AppCompatActivity {
     @SuppressLint("WifiManagerPotentialLeak")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Must run before super.onCreate, which rebuilds a saved fragment, and before the fragment
+        // is added below, because the fragment's startAppAd reads Scanopen.mContext when it is
+        // constructed.
+        mContext = this;
         super.onCreate(savedInstanceState);
         // requestWindowFeature must come before setContentView or it throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -54,9 +58,6 @@ public class Scanopen extends AppCompatActivity {
         interstitialBuilder = InterstitialBuilder.create();
         interstitialBuilder.preload(this);
         setContentView(R.layout.activity_scanopen);
-        // Must run before the fragment is added below, because the fragment's startAppAd reads
-        // Scanopen.mContext when the fragment is constructed.
-        mContext = this;
 
         // On recreation the FragmentManager restores the existing fragment; adding again would
         // stack a second one.

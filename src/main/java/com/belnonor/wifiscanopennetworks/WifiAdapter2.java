@@ -50,9 +50,11 @@ public class WifiAdapter2 extends ArrayAdapter<Wifi> {
 
 
         String encrypted = getItem(position).getSecurityType();
+        // A recycled row keeps the previous network's label and lock unless they are cleared.
+        tvinfo.setText("");
+        imageView.setImageDrawable(null);
 
-        // An empty string makes substring(1, 0) throw; any longer non-null string passes.
-        if (encrypted != null && encrypted.substring(1, encrypted.length()) != null) {
+        if (encrypted != null && !encrypted.isEmpty()) {
             // WPA2 is tested before WPA because "WPA2" also contains "WPA"; ESS comes last so any
             // encryption label wins.
             if (encrypted.contains("WPA2")) {
