@@ -27,9 +27,7 @@ public class NetworkUtils {
     {
         this.cm = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.manager = (WifiManager)activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // ProgressDialog.show is static, so calling it through the null pd field is valid; the
-        // dialog appears at construction.
-        this.pd = pd.show(activity, "", activity.getString(R.string.scan));
+        this.pd = ProgressDialog.show(activity, "", activity.getString(R.string.scan));
 
        this.wifiList = new ArrayList <Wifi>();
     }

@@ -26,7 +26,7 @@ public class NetworkUtils2 {
     {
         this.cm = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.manager = (WifiManager)activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        this.pd = pd.show(activity, "", activity.getString(R.string.scan));
+        this.pd = ProgressDialog.show(activity, "", activity.getString(R.string.scan));
 
        this.wifiList = new ArrayList <Wifi>();
     }
