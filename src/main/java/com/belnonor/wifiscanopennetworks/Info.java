@@ -55,7 +55,7 @@ public class Info extends AppCompatActivity implements InterstitialAdListener {
 
         adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container22);
+        LinearLayout adContainer = findViewById(R.id.banner_container22);
         adContainer.addView(adView);
 
         adView.loadAd();
@@ -67,7 +67,7 @@ public class Info extends AppCompatActivity implements InterstitialAdListener {
         }
 
 
-        ImageView patras3 = (ImageView) findViewById(R.id.patras3);
+        ImageView patras3 = findViewById(R.id.patras3);
         patras3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class Info extends AppCompatActivity implements InterstitialAdListener {
             }
         });
 
-        ImageView imageGoogle3 = (ImageView) findViewById(R.id.imageGoogle3);
+        ImageView imageGoogle3 = findViewById(R.id.imageGoogle3);
         imageGoogle3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class Info extends AppCompatActivity implements InterstitialAdListener {
             }
         });
 
-        ImageView palante = (ImageView) findViewById(R.id.palante3);
+        ImageView palante = findViewById(R.id.palante3);
         palante.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class Info extends AppCompatActivity implements InterstitialAdListener {
             }
         });
 
-        LinearLayout publiFree = (LinearLayout) findViewById(R.id.publiFree);
+        LinearLayout publiFree = findViewById(R.id.publiFree);
         publiFree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -107,14 +107,14 @@ public class Scanopen extends AppCompatActivity {
 
 
 
-            lv = (ListView) rootView.findViewById(R.id.listViewWifis);
+            lv = rootView.findViewById(R.id.listViewWifis);
             wifiAdapter = new WifiAdapter2(mContext, R.layout.custom_adapter2);
 
             // Starts with open networks only; textViewAll switches to all networks.
             setList();
             lv.setOnItemClickListener(this);
 
-            ImageView palante = (ImageView) rootView.findViewById(R.id.dreta);
+            ImageView palante = rootView.findViewById(R.id.dreta);
             palante.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -129,7 +129,7 @@ public class Scanopen extends AppCompatActivity {
             });
 
 
-            ImageView patras2 = (ImageView) rootView.findViewById(R.id.iconPatras4);
+            ImageView patras2 = rootView.findViewById(R.id.iconPatras4);
             patras2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -143,7 +143,7 @@ public class Scanopen extends AppCompatActivity {
                 }
             });
 
-            ImageView imageGoogle = (ImageView) rootView.findViewById(R.id.imageGoogle);
+            ImageView imageGoogle = rootView.findViewById(R.id.imageGoogle);
 
             imageGoogle.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -156,7 +156,7 @@ public class Scanopen extends AppCompatActivity {
             });
 
 
-            LinearLayout scanAgain = (LinearLayout) rootView.findViewById(R.id.scanagain);
+            LinearLayout scanAgain = rootView.findViewById(R.id.scanagain);
             scanAgain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -178,7 +178,7 @@ public class Scanopen extends AppCompatActivity {
             });
 
 
-            LinearLayout update = (LinearLayout) rootView.findViewById(R.id.textViewAll);
+            LinearLayout update = rootView.findViewById(R.id.textViewAll);
             update.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

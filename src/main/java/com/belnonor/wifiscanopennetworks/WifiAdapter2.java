@@ -41,12 +41,12 @@ public class WifiAdapter2 extends ArrayAdapter<Wifi> {
             view = layoutInflater.inflate(layout, null);
         }
 
-        TextView tvName = (TextView) view.findViewById(R.id.textViewSsid);
+        TextView tvName = view.findViewById(R.id.textViewSsid);
 
         tvName.setText("SSID: " + getItem(position).getSid());
-        TextView tvinfo = (TextView) view.findViewById(R.id.textViewType);
+        TextView tvinfo = view.findViewById(R.id.textViewType);
 
-        imageView = (ImageView) view.findViewById(R.id.imageCandau);
+        imageView = view.findViewById(R.id.imageCandau);
 
 
         String encrypted = getItem(position).getSecurityType();
@@ -75,7 +75,7 @@ public class WifiAdapter2 extends ArrayAdapter<Wifi> {
 
 
 
-        TextView tvMac = (TextView) view.findViewById(R.id.textViewMac);
+        TextView tvMac = view.findViewById(R.id.textViewMac);
 
         tvMac.setText("MAC: " + getItem(position).getMac());
 
